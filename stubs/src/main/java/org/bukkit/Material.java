@@ -1,0 +1,8 @@
+// Stand-in
+package org.bukkit;
+
+public enum Material {
+
+    FILLED_MAP
+
+}

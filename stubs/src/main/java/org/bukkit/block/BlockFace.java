@@ -1,0 +1,8 @@
+// Stand-in
+package org.bukkit.block;
+
+public enum BlockFace {
+
+    SOUTH
+
+}
