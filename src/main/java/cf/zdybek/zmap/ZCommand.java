@@ -47,11 +47,15 @@ public class ZCommand implements CommandExecutor {
             HttpURLConnection connection = reader.openConnection();
 
             // Probe the URL once before setting up the map
-            connection.getInputStream().close();
-            if(connection.getResponseCode() != 200) {
-                sender.sendMessage("Invalid response code: " + connection.getResponseCode());
+            try {
+                connection.getInputStream().close();
+                if(connection.getResponseCode() != 200) {
+                    sender.sendMessage("Invalid response code: " + connection.getResponseCode());
+                    return true;
+                }
+            } finally {
+                connection.disconnect();
             }
-            connection.disconnect();
 
             ZRenderer renderer = new ZRenderer();
 

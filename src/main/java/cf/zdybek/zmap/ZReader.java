@@ -38,6 +38,7 @@ public class ZReader implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             renderer.stop(STOP_IMAGE);
+            throw new IllegalStateException(e);
         }
     }
 
