@@ -49,7 +49,7 @@ public class ZCommand implements CommandExecutor {
             // Probe the URL once before setting up the map
             try {
                 connection.getInputStream().close();
-                if(connection.getResponseCode() != 200) {
+                if(connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     sender.sendMessage("Invalid response code: " + connection.getResponseCode());
                     return true;
                 }
